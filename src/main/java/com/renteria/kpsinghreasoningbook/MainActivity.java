@@ -101,9 +101,9 @@ pdflistview.setOnItemClickListener((parent, view, position, id) -> {
 
             intent.setType("text/plain");
 
-            intent.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=" + "com.renteria.sscghatnachakramathbookinhindi");
+            intent.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID);
 
-            intent.putExtra(Intent.EXTRA_SUBJECT,"SSC Ghatna Chakra Math Book in Hindi");
+            intent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.app_name));
             // The chooser lets the user pick any app that accepts plain text.
             startActivity(Intent.createChooser(intent,"Share Using"));
         }

@@ -56,8 +56,8 @@ public class MainActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
-        assertEquals("https://play.google.com/store/apps/details?id=com.renteria.sscghatnachakramathbookinhindi",
+        assertEquals("https://play.google.com/store/apps/details?id=com.renteria.kpsinghreasoningbook",
                 send.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("SSC Ghatna Chakra Math Book in Hindi", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("KP Singh Reasoning Book", send.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 }
