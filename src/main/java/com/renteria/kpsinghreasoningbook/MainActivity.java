@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         //ads end
-       pdflistview=(ListView)findViewById(R.id.mypdflist);
+       pdflistview=findViewById(R.id.mypdflist);
 
         //adapter
         final String[] mylist={"01.Analogy test सादृश्यता परीक्षण",
@@ -81,7 +81,7 @@ pdflistview.setOnItemClickListener((parent, view, position, id) -> {
         String mouttxt=pdflistview.getItemAtPosition(position).toString();
 
         Intent intent =new Intent(getApplicationContext(),pdfopener.class);
-        intent.putExtra("pdffilename",""+mouttxt+"");
+        intent.putExtra("pdffilename",mouttxt);
         startActivity(intent);
         });
     }

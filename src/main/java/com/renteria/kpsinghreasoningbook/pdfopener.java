@@ -41,7 +41,7 @@ public class pdfopener extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mypdfviewer=(PDFView)findViewById(R.id.pdfviewer);
+        mypdfviewer=findViewById(R.id.pdfviewer);
 
 
 
